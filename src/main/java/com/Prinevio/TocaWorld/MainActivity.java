@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
 
     private ActivityMainBinding binding;
     Dialog dialog;
-    public static MediaPlayer media;
+    public static MediaPlayer media = new MediaPlayer();
     public ToggleButton swit;
     int count;
 
@@ -113,8 +113,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void  playAudio(){
-        // Each call builds a new player because a stopped one cannot start again without
-        // preparing. prepare() blocks until the source at Settings.SoundLink is ready.
+        // Each call stops the player before and builds a new one, because a stopped one cannot
+        // start again without preparing. prepare() blocks until the source at Settings.SoundLink
+        // is ready.
+        PauseAudio();
         media =new MediaPlayer();
         media.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {

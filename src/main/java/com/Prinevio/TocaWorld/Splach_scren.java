@@ -41,7 +41,8 @@ public class Splach_scren extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The endpoint is keyed by package name, and the same URL is handed to AdsUnites below.
-        this.url = "https://backend.example/api/application/" + getPackageName();
+        // The system property "backend" points it at another server, such as a stand-in.
+        this.url = System.getProperty("backend", "https://backend.example") + "/api/application/" + getPackageName();
         this.binding = SplachScrenBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         // Sticky immersive fullscreen: it hides the status and navigation bars and lays content

@@ -45,7 +45,8 @@ public class Wallpaperlayout extends AppCompatActivity {
         wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
         // Makes a second load of the URL as a Bitmap. submit() has no view target, so the listener
-        // receives the bitmap at its loaded size.
+        // receives the bitmap at its loaded size, on a Glide worker thread: the toasts go to the
+        // main thread.
         setAsWallpaper.setOnClickListener(v -> Glide.with(Wallpaperlayout.this)
                 .asBitmap()
                 .load(imgUri)
@@ -64,10 +65,10 @@ public class Wallpaperlayout extends AppCompatActivity {
                             // setBitmap throws IOException when the wallpaper cannot be written.
                             // That case shows the failure toast.
                             wallpaperManager.setBitmap(resource);
-                            Toast.makeText(Wallpaperlayout.this, "Wallpaper is Changed", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(Wallpaperlayout.this, "Wallpaper is Changed", Toast.LENGTH_SHORT).show());
                         } catch (IOException e) {
                             e.printStackTrace();
-                            Toast.makeText(Wallpaperlayout.this, "Failed To Set Wallpaper", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(Wallpaperlayout.this, "Failed To Set Wallpaper", Toast.LENGTH_SHORT).show());
                         }
                         // Returning false lets the request complete normally after the wallpaper
                         // is set.
