@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -26,15 +27,11 @@ public class BackendServer {
             String path = exchange.getRequestURI().getPath();
             Path file = folder.resolve(path.startsWith(CONFIG)
                     ? path.substring(CONFIG.length()) + ".json" : path.substring(1));
-            if (!Files.isRegularFile(file)) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
-            }
-            byte[] body = Files.readAllBytes(file);
-            String type = URLConnection.guessContentTypeFromName(file.toString());
+            boolean found = Files.isRegularFile(file);
+            byte[] body = found ? Files.readAllBytes(file) : "Not found".getBytes(StandardCharsets.UTF_8);
+            String type = found ? URLConnection.guessContentTypeFromName(file.toString()) : "text/plain";
             exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/json");
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(found ? 200 : 404, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
