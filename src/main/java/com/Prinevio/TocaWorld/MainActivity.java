@@ -113,23 +113,26 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void  playAudio(){
-        // Each call stops the player before and builds a new one, because a stopped one cannot
-        // start again without preparing. prepare() blocks until the source at Settings.SoundLink
-        // is ready.
+        // Each call stops and releases the player before and builds a new one, because a stopped
+        // one cannot start again without preparing. prepareAsync() returns at once and the player
+        // starts when the source at Settings.SoundLink is ready.
         PauseAudio();
+        media.release();
         media =new MediaPlayer();
         media.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             media.setDataSource(com.Prinevio.TocaWorld.Data.Settings.SoundLink);
             media.setVolume(0.05f,0.05f);
-            media.prepare();
-            media.start();
+            media.setOnPreparedListener(MediaPlayer::start);
+            media.prepareAsync();
             media.setLooping(true);
         }catch (IOException e){
             e.printStackTrace();
         }
     }
     public static void PauseAudio(){
+            // A player that is still preparing must not start after this.
+            media.setOnPreparedListener(null);
             if (media.isPlaying()){
                 media.stop();
             }

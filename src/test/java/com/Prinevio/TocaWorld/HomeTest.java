@@ -3,6 +3,7 @@ package com.Prinevio.TocaWorld;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
+import android.os.SystemClock;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -52,8 +56,9 @@ public class HomeTest {
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).create();
         MediaPlayer fromCreate = MainActivity.media;
         second.start().resume();
+        AndroidHost.idle(Duration.ZERO);
         assertNotSame(fromCreate, MainActivity.media);
-        assertFalse(fromCreate.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(fromCreate).getState());
         assertTrue(MainActivity.media.isPlaying());
 
         home.findViewById(R.id.Settin).performClick();
@@ -63,8 +68,28 @@ public class HomeTest {
         assertFalse(AllList.AudioStart);
         home.findViewById(R.id.Settin).performClick();
         toggle.performClick();
+        AndroidHost.idle(Duration.ZERO);
         assertTrue(MainActivity.media.isPlaying());
         assertTrue(AllList.AudioStart);
+
+        // A slow source: switching on returns at once, and switching off before it is ready wins.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 2000));
+        Runnable switchSound = () -> {
+            home.findViewById(R.id.Settin).performClick();
+            toggle.performClick();
+        };
+        switchSound.run();
+        long before = SystemClock.uptimeMillis();
+        switchSound.run();
+        assertEquals(before, SystemClock.uptimeMillis());
+        assertFalse(MainActivity.media.isPlaying());
+        AndroidHost.idle(Duration.ofSeconds(3));
+        assertTrue(MainActivity.media.isPlaying());
+        switchSound.run();
+        switchSound.run();
+        switchSound.run();
+        AndroidHost.idle(Duration.ofSeconds(3));
+        assertFalse(MainActivity.media.isPlaying());
     }
 
     @Test
@@ -90,10 +115,21 @@ public class HomeTest {
 
         home.findViewById(R.id.rate).performClick();
         dialog = ShadowDialog.getLatestDialog();
+        ((RatingBar) dialog.findViewById(R.id.ratinbar)).setRating(5);
+        shadowOf(home.getApplication()).checkActivities(true);
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_APP_ERROR), new ResolveInfo());
+        dialog.findViewById(R.id.RateNow).performClick();
+        assertEquals(Intent.ACTION_APP_ERROR, shadowOf(home).getNextStartedActivity().getAction());
+        assertFalse(dialog.isShowing());
+
+        home.findViewById(R.id.rate).performClick();
+        dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.NoRate).performClick();
         assertFalse(dialog.isShowing());
+        home.findViewById(R.id.rate).performClick();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
         SharedPreferences prefs = home.getSharedPreferences("apprater", 0);
-        assertEquals(3, prefs.getLong("launch_count", 0));
+        assertEquals(4, prefs.getLong("launch_count", 0));
         assertTrue(prefs.getLong("date_firstlaunch", 0) > 0);
     }
 

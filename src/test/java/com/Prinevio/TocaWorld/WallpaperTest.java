@@ -11,11 +11,14 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Prinevio.TocaWorld.Wallp.WallpaperList;
+import com.Prinevio.TocaWorld.Wallp.Wallpaperlayout;
 import com.bumptech.glide.Glide;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,8 +41,9 @@ public class WallpaperTest {
         ImageView first = AndroidHost.waitFor(() -> grid.getChildCount() == 3 ? grid.getChildAt(0).findViewById(R.id.img) : null);
         AndroidHost.waitFor(first::getDrawable);
 
-        Activity preview = App.tap(grid.getChildAt(1).findViewById(R.id.CardItem));
-        assertEquals(1, preview.getIntent().getIntExtra("id", 0));
+        Activity tapped = App.tap(grid.getChildAt(1).findViewById(R.id.CardItem));
+        WallpaperList.url.clear(); // the process was killed while the preview was open
+        Activity preview = Robolectric.buildActivity(Wallpaperlayout.class, tapped.getIntent()).setup().get();
         preview.findViewById(R.id.Set).performClick();
         assertEquals("Wallpaper is Changed", AndroidHost.waitFor(ShadowToast::getTextOfLatestToast));
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(preview)).getBitmap(WallpaperManager.FLAG_SYSTEM);

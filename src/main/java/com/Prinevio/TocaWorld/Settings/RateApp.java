@@ -82,7 +82,7 @@ public class RateApp extends AppCompatActivity {
                             Uri.parse("https://play.google.com/store/apps/details?id="
                                     + activity.getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new android.content.Intent(
+                    activity.startActivity(new android.content.Intent(
                             android.content.Intent.ACTION_APP_ERROR));
                     alertDialog.dismiss();
                     LAUNCHES_UNTIL_PROMPT=0;
@@ -120,6 +120,8 @@ public class RateApp extends AppCompatActivity {
         nothanks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                editor.putBoolean("dontshowagain", true);
+                editor.commit();
                 alertDialog.dismiss();
             }
         });

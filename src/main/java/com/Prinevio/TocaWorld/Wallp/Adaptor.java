@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 /**
- * Grid adapter over image URLs. A tapped cell opens Wallpaperlayout with its index, through the
+ * Grid adapter over image URLs. A tapped cell opens Wallpaperlayout with its URL, through the
  * interstitial call.
  */
 public class Adaptor extends RecyclerView.Adapter<Adaptor.ViewHolder> {
@@ -41,9 +41,7 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.ViewHolder> {
         Glide.with(context).load(imgLink.get(position)).placeholder(R.drawable.trp).into(holder.imageView);
 
         holder.itemCard.setOnClickListener(v -> {
-            // Wallpaperlayout reads this position back as an index into WallpaperList.url. That
-            // only matches when imgLink is that same list.
-            Ads.ads.Show_Interstitial(context,new Intent(context, Wallpaperlayout.class).putExtra("id",position));
+            Ads.ads.Show_Interstitial(context,new Intent(context, Wallpaperlayout.class).putExtra("url",imgLink.get(position)));
         });
 
     }

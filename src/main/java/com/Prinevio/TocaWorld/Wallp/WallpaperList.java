@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class WallpaperList extends AppCompatActivity {
    private RecyclerView recycler;
     /**
-     * Static copy of AllList.WallList. Wallpaperlayout indexes it by the position that was tapped.
+     * Static copy of AllList.WallList, which the grid shows.
      */
     public static ArrayList<String> url= new ArrayList<>();
 
@@ -43,15 +43,15 @@ public class WallpaperList extends AppCompatActivity {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 int position = parent.getChildAdapterPosition(view);
-                // With margin 10: column 0 gets left 10 and right 5, column 1 gets left 5 and
-                // right 10. Positions 0 and 1 also get a top margin.
+                // With margin 10 over the three columns: the outer edges get 10 and each gutter
+                // between two columns 10. Positions 0 to 2 also get a top margin.
                 int margin10 = 10;
                 if (position >= 0) {
-                    int column = position % 2; // column 0 or 1
-                    outRect.left = margin10 - column * margin10 / 2;
-                    outRect.right = (column + 1) * margin10 / 2;
+                    int column = position % 3; // column 0, 1 or 2
+                    outRect.left = margin10 - column * margin10 / 3;
+                    outRect.right = (column + 1) * margin10 / 3;
 
-                    if (position < 2) {
+                    if (position < 3) {
                         outRect.top = margin10;
                     }
                     outRect.bottom = margin10;

@@ -37,10 +37,8 @@ public class Wallpaperlayout extends AppCompatActivity {
         setContentView(R.layout.activity_wallpaperlayout);
         image = findViewById(R.id.imageView);
         setAsWallpaper = findViewById(R.id.Set);
-        // The index defaults to 0 when the extra is missing. It must lie within WallpaperList.url,
-        // or get throws.
-        int pos = getIntent().getIntExtra("id", 0);
-        final String imgUri = WallpaperList.url.get(pos);
+        // The URL comes in the intent, which outlives the process, unlike WallpaperList.url.
+        final String imgUri = getIntent().getStringExtra("url");
         Glide.with(this).load(imgUri).into(image);
         wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
