@@ -3,6 +3,7 @@ package com.Prinevio.TocaWorld;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,7 +109,7 @@ public class HomeTest {
         home.findViewById(R.id.rate).performClick();
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.RateNow).performClick();
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertNull(shadowOf(home).getNextStartedActivity());
         ((RatingBar) dialog.findViewById(R.id.ratinbar)).setRating(2);
         assertEquals("You always accept suggestions!", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());

@@ -58,11 +58,12 @@ public class StartTest {
     public void errorMessageDependsOnTheErrorType() throws Exception {
         assertEquals("The server could not be found. Please try again after some time!!", errorMessage(null));
         assertEquals("Parsing error! Please try again after some time!!", errorMessage("not json"));
+        String served = System.getProperty("backend");
         try {
             System.setProperty("backend", "http://127.0.0.1:1");
             assertEquals("Cannot connect to Internet...Please check your connection!", errorMessage(null));
         } finally {
-            System.setProperty("backend", "http://127.0.0.1:" + AndroidHost.PORT);
+            System.setProperty("backend", served);
         }
     }
 
