@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,8 +37,8 @@ public class Select extends AppCompatActivity {
         Ads.ads.Show_Native(this, this.binding.nativeHold, null);
         // Buttons 2 and 3 start invisible so they don't appear before their slide-in runs. Button4
         // is visible from the start because it animates first.
-        this.binding.button2.setVisibility(4);
-        this.binding.button3.setVisibility(4);
+        this.binding.button2.setVisibility(View.INVISIBLE);
+        this.binding.button3.setVisibility(View.INVISIBLE);
         // All three stay disabled until the chained animations finish, which is three 1000 ms
         // steps or about 3 seconds.
         this.binding.button2.setEnabled(false);
@@ -45,23 +46,23 @@ public class Select extends AppCompatActivity {
         this.binding.button4.setEnabled(false);
         // Server flags only hide these sections. INVISIBLE still keeps their space in the layout.
         if (!Settings.TipsOn) {
-            this.binding.Tip.setVisibility(4);
+            this.binding.Tip.setVisibility(View.INVISIBLE);
         }
         if (!Settings.GameOn) {
-            this.binding.Game.setVisibility(4);
+            this.binding.Game.setVisibility(View.INVISIBLE);
         }
         if (!Settings.WellOn) {
-            this.binding.Wallpaper.setVisibility(4);
+            this.binding.Wallpaper.setVisibility(View.INVISIBLE);
         }
         // Buttons slide in one after another and are enabled once the last animation ends
         YoYo.with(Techniques.SlideInLeft).withListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Select.this.binding.button3.setVisibility(0);
+                Select.this.binding.button3.setVisibility(View.VISIBLE);
                 YoYo.with(Techniques.SlideInRight).withListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation2) {
-                        Select.this.binding.button2.setVisibility(0);
+                        Select.this.binding.button2.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.SlideInLeft).withListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation3) {
@@ -93,7 +94,7 @@ public class Select extends AppCompatActivity {
         // Button2's enabled state serves as the "animations done" flag. Activity.onTouchEvent only
         // receives touches that no view consumed.
         if (!this.binding.button2.isEnabled()) {
-            Toast.makeText(this, "Please Wait", 0).show();
+            Toast.makeText(this, "Please Wait", Toast.LENGTH_SHORT).show();
         }
         return super.onTouchEvent(event);
     }

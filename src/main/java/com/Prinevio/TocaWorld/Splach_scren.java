@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +19,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
@@ -45,17 +47,20 @@ public class Splach_scren extends AppCompatActivity {
         this.url = System.getProperty("backend", "https://backend.example") + "/api/application/" + getPackageName();
         this.binding = SplachScrenBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
-        // Sticky immersive fullscreen: it hides the status and navigation bars and lays content
-        // out behind them.
-        this.binding.getRoot().setSystemUiVisibility(3846);
+        // Immersive fullscreen: it hides the status and navigation bars and lays content out
+        // behind them.
+        this.binding.getRoot().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         new AdsUnites(this, this.url);
         getJson();
     }
 
     private void getJson() {
-        // Method 0 is a GET with no body. All static lists and settings are filled before any next
+        // A GET with no body. All static lists and settings are filled before any next
         // screen starts, because Select and TipList read them.
-        JsonObjectRequest sr = new JsonObjectRequest(0, this.url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest sr = new JsonObjectRequest(Request.Method.GET, this.url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 // Wallpaper and guide entries are appended to the static lists. Earlier contents
@@ -131,8 +136,8 @@ public class Splach_scren extends AppCompatActivity {
                         Intent i = manager.getLaunchIntentForPackage(Splach_scren.this.getPackageName());
                         // CLEAR_TOP plus NEW_TASK restart the launcher activity and drop any
                         // activities above it in its task.
-                        i.addFlags(67108864);
-                        i.addFlags(268435456);
+                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Splach_scren.this.startActivity(i);
                     }
                 }).setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {

@@ -31,7 +31,8 @@ public class TipList extends AppCompatActivity {
         this.binding = ActivityTipListBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         // Full width and wrapped height, with 10 px margins on every side except the bottom.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(10, 10, 10, 0);
         // Each level lists its own quarter of the guide entries
         for (int i = 0; i < AllList.Guide.size(); i++) {

@@ -33,7 +33,7 @@ public class RateApp extends AppCompatActivity {
      */
     public void rateapp() {
         SharedPreferences prefs = activity.getSharedPreferences(
-                "apprater", 0);
+                "apprater", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) {
             return;
         }
