@@ -46,7 +46,7 @@ public class DisplayTip extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (com.Prinevio.TocaWorld.Data.Settings.IsSoundPlay && AllList.AudioStart){
+        if (Settings.IsSoundPlay && AllList.AudioStart){
             MainActivity.playAudio();
         }
     }

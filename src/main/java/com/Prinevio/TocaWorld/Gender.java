@@ -69,7 +69,7 @@ public class Gender extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (com.Prinevio.TocaWorld.Data.Settings.IsSoundPlay && AllList.AudioStart){
+        if (Settings.IsSoundPlay && AllList.AudioStart){
             MainActivity.playAudio();
         }
     }

@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         media =new MediaPlayer();
         media.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
-            media.setDataSource(com.Prinevio.TocaWorld.Data.Settings.SoundLink);
+            media.setDataSource(Settings.SoundLink);
             media.setVolume(0.05f,0.05f);
             media.setOnPreparedListener(MediaPlayer::start);
             media.prepareAsync();
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (com.Prinevio.TocaWorld.Data.Settings.IsSoundPlay && AllList.AudioStart){
+        if (Settings.IsSoundPlay && AllList.AudioStart){
             playAudio();
         }
     }

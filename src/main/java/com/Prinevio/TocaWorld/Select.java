@@ -32,60 +32,60 @@ public class Select extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = ActivitySelectBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.getRoot());
-        Ads.ads.Show_Native(this, this.binding.nativeHold, null);
+        binding = ActivitySelectBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Ads.ads.Show_Native(this, binding.nativeHold, null);
         // Buttons 2 and 3 start invisible so they don't appear before their slide-in runs. Button4
         // is visible from the start because it animates first.
-        this.binding.button2.setVisibility(View.INVISIBLE);
-        this.binding.button3.setVisibility(View.INVISIBLE);
+        binding.button2.setVisibility(View.INVISIBLE);
+        binding.button3.setVisibility(View.INVISIBLE);
         // All three stay disabled until the chained animations finish, which is three 1000 ms
         // steps or about 3 seconds.
-        this.binding.button2.setEnabled(false);
-        this.binding.button3.setEnabled(false);
-        this.binding.button4.setEnabled(false);
+        binding.button2.setEnabled(false);
+        binding.button3.setEnabled(false);
+        binding.button4.setEnabled(false);
         // Server flags only hide these sections. INVISIBLE still keeps their space in the layout.
         if (!Settings.TipsOn) {
-            this.binding.Tip.setVisibility(View.INVISIBLE);
+            binding.Tip.setVisibility(View.INVISIBLE);
         }
         if (!Settings.GameOn) {
-            this.binding.Game.setVisibility(View.INVISIBLE);
+            binding.Game.setVisibility(View.INVISIBLE);
         }
         if (!Settings.WellOn) {
-            this.binding.Wallpaper.setVisibility(View.INVISIBLE);
+            binding.Wallpaper.setVisibility(View.INVISIBLE);
         }
         // Buttons slide in one after another and are enabled once the last animation ends
         YoYo.with(Techniques.SlideInLeft).withListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Select.this.binding.button3.setVisibility(View.VISIBLE);
+                binding.button3.setVisibility(View.VISIBLE);
                 YoYo.with(Techniques.SlideInRight).withListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation2) {
-                        Select.this.binding.button2.setVisibility(View.VISIBLE);
+                        binding.button2.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.SlideInLeft).withListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation3) {
-                                Select.this.binding.button2.setEnabled(true);
-                                Select.this.binding.button3.setEnabled(true);
-                                Select.this.binding.button4.setEnabled(true);
+                                binding.button2.setEnabled(true);
+                                binding.button3.setEnabled(true);
+                                binding.button4.setEnabled(true);
                             }
-                        }).duration(1000L).playOn(Select.this.binding.button2);
+                        }).duration(1000L).playOn(binding.button2);
                     }
-                }).duration(1000L).playOn(Select.this.binding.button3);
+                }).duration(1000L).playOn(binding.button3);
             }
-        }).duration(1000L).playOn(this.binding.button4);
-        this.binding.button4.setOnClickListener(v -> {
+        }).duration(1000L).playOn(binding.button4);
+        binding.button4.setOnClickListener(v -> {
             Selected = "Helper";
-            Ads.ads.Show_Interstitial(Select.this, new Intent(Select.this, Gender.class));
+            Ads.ads.Show_Interstitial(this, new Intent(this, Gender.class));
         });
-        this.binding.button3.setOnClickListener(v -> {
+        binding.button3.setOnClickListener(v -> {
             Selected = "Game";
-            Ads.ads.Show_Interstitial(Select.this, new Intent(Select.this, Gender.class));
+            Ads.ads.Show_Interstitial(this, new Intent(this, Gender.class));
         });
-        this.binding.button2.setOnClickListener(v -> {
+        binding.button2.setOnClickListener(v -> {
             Selected = "Wellpaper";
-            Ads.ads.Show_Interstitial(Select.this, new Intent(Select.this, Gender.class));
+            Ads.ads.Show_Interstitial(this, new Intent(this, Gender.class));
         });
     }
 
@@ -93,7 +93,7 @@ public class Select extends AppCompatActivity {
     public boolean onTouchEvent(MotionEvent event) {
         // Button2's enabled state serves as the "animations done" flag. Activity.onTouchEvent only
         // receives touches that no view consumed.
-        if (!this.binding.button2.isEnabled()) {
+        if (!binding.button2.isEnabled()) {
             Toast.makeText(this, "Please Wait", Toast.LENGTH_SHORT).show();
         }
         return super.onTouchEvent(event);

@@ -44,23 +44,23 @@ public class Splach_scren extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The endpoint is keyed by package name, and the same URL is handed to AdsUnites below.
         // The system property "backend" points it at another server, such as a stand-in.
-        this.url = System.getProperty("backend", "https://backend.example") + "/api/application/" + getPackageName();
-        this.binding = SplachScrenBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.getRoot());
+        url = System.getProperty("backend", "https://backend.example") + "/api/application/" + getPackageName();
+        binding = SplachScrenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Immersive fullscreen: it hides the status and navigation bars and lays content out
         // behind them.
-        this.binding.getRoot().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
+        binding.getRoot().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        new AdsUnites(this, this.url);
+        new AdsUnites(this, url);
         getJson();
     }
 
     private void getJson() {
         // A GET with no body. All static lists and settings are filled before any next
         // screen starts, because Select and TipList read them.
-        JsonObjectRequest sr = new JsonObjectRequest(Request.Method.GET, this.url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest sr = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 // Wallpaper and guide entries are appended to the static lists. Earlier contents
@@ -97,11 +97,11 @@ public class Splach_scren extends AppCompatActivity {
                 // Under review takes precedence over the live flag. AppState gets 1 for review and
                 // 2 for an app that is switched off.
                 if (Settings.UnderRev) {
-                    Splach_scren.this.startActivity(new Intent(Splach_scren.this, AppState.class).putExtra("AppState", 1));
+                    startActivity(new Intent(Splach_scren.this, AppState.class).putExtra("AppState", 1));
                 } else if (!Settings.liveapp) {
-                    Splach_scren.this.startActivity(new Intent(Splach_scren.this, AppState.class).putExtra("AppState", 2));
+                    startActivity(new Intent(Splach_scren.this, AppState.class).putExtra("AppState", 2));
                 } else {
-                    Splach_scren.this.startActivity(new Intent(Splach_scren.this, MainActivity.class));
+                    startActivity(new Intent(Splach_scren.this, MainActivity.class));
                 }
             }
         }, new Response.ErrorListener() {
@@ -132,19 +132,19 @@ public class Splach_scren extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Restart the app from its launcher activity
-                        PackageManager manager = Splach_scren.this.getPackageManager();
-                        Intent i = manager.getLaunchIntentForPackage(Splach_scren.this.getPackageName());
+                        PackageManager manager = getPackageManager();
+                        Intent i = manager.getLaunchIntentForPackage(getPackageName());
                         // CLEAR_TOP plus NEW_TASK restart the launcher activity and drop any
                         // activities above it in its task.
                         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        Splach_scren.this.startActivity(i);
+                        startActivity(i);
                     }
                 }).setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Closes every activity in this task.
-                        Splach_scren.this.finishAffinity();
+                        finishAffinity();
                     }
                 }).setIcon(android.R.drawable.ic_dialog_alert).setCancelable(false).show();
             }

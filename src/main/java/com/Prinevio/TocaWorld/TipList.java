@@ -28,8 +28,8 @@ public class TipList extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = ActivityTipListBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.getRoot());
+        binding = ActivityTipListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Full width and wrapped height, with 10 px margins on every side except the bottom.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -49,18 +49,13 @@ public class TipList extends AppCompatActivity {
                 if ((i + 1) % 2 == 0) {
                     LinearLayout NativeH = new LinearLayout(this);
                     Ads.ads.Show_Native(this, NativeH, null);
-                    this.binding.Plist.addView(NativeH, params);
+                    binding.Plist.addView(NativeH, params);
                 }
                 // position is the index in the full AllList.Guide, so DisplayTip always receives
                 // the global index.
                 final int position = i;
-                guidelist_model.findViewById(R.id.Card).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public final void onClick(View view) {
-                        TipList.this.openTipsItem(position, view);
-                    }
-                });
-                this.binding.Plist.addView(guidelist_model, params);
+                guidelist_model.findViewById(R.id.Card).setOnClickListener(view -> openTipsItem(position, view));
+                binding.Plist.addView(guidelist_model, params);
                 // The early return ends this level's range. With fewer than 4 entries n/4 is 0,
                 // this test never matches, and Tips shows every entry.
                 if (i == (AllList.Guide.size() / 4) - 1) {
@@ -78,16 +73,11 @@ public class TipList extends AppCompatActivity {
                             if ((i + 1) % 2 == 0) {
                                 LinearLayout NativeH2 = new LinearLayout(this);
                                 Ads.ads.Show_Native(this, NativeH2, null);
-                                this.binding.Plist.addView(NativeH2, params);
+                                binding.Plist.addView(NativeH2, params);
                             }
                             final int position2 = i;
-                            guidelist_model2.findViewById(R.id.Card).setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public final void onClick(View view) {
-                                    TipList.this.openOtherItem(position2, view);
-                                }
-                            });
-                            this.binding.Plist.addView(guidelist_model2, params);
+                            guidelist_model2.findViewById(R.id.Card).setOnClickListener(view -> openOtherItem(position2, view));
+                            binding.Plist.addView(guidelist_model2, params);
                         }
                     } else if (i > (AllList.Guide.size() / 2) - 1) {
                         Tips tip3 = AllList.Guide.get(i);
@@ -96,16 +86,11 @@ public class TipList extends AppCompatActivity {
                         if ((i + 1) % 2 == 0) {
                             LinearLayout NativeH3 = new LinearLayout(this);
                             Ads.ads.Show_Native(this, NativeH3, null);
-                            this.binding.Plist.addView(NativeH3, params);
+                            binding.Plist.addView(NativeH3, params);
                         }
                         final int position3 = i;
-                        guidelist_model3.findViewById(R.id.Card).setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public final void onClick(View view) {
-                                TipList.this.openTricksItem(position3, view);
-                            }
-                        });
-                        this.binding.Plist.addView(guidelist_model3, params);
+                        guidelist_model3.findViewById(R.id.Card).setOnClickListener(view -> openTricksItem(position3, view));
+                        binding.Plist.addView(guidelist_model3, params);
                         // Tricks stops just before the last level's range begins.
                         if (i == ((AllList.Guide.size() / 2) + (AllList.Guide.size() / 4)) - 1) {
                             return;
@@ -118,16 +103,11 @@ public class TipList extends AppCompatActivity {
                     if ((i + 1) % 2 == 0) {
                         LinearLayout NativeH4 = new LinearLayout(this);
                         Ads.ads.Show_Native(this, NativeH4, null);
-                        this.binding.Plist.addView(NativeH4, params);
+                        binding.Plist.addView(NativeH4, params);
                     }
                     final int position4 = i;
-                    guidelist_model4.findViewById(R.id.Card).setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public final void onClick(View view) {
-                            TipList.this.openGuideItem(position4, view);
-                        }
-                    });
-                    this.binding.Plist.addView(guidelist_model4, params);
+                    guidelist_model4.findViewById(R.id.Card).setOnClickListener(view -> openGuideItem(position4, view));
+                    binding.Plist.addView(guidelist_model4, params);
                     // Guide stops just before Tricks begins at n/2.
                     if (i == (AllList.Guide.size() / 2) - 1) {
                         return;

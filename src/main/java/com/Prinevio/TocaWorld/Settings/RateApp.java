@@ -82,8 +82,8 @@ public class RateApp extends AppCompatActivity {
                             Uri.parse("https://play.google.com/store/apps/details?id="
                                     + activity.getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    activity.startActivity(new android.content.Intent(
-                            android.content.Intent.ACTION_APP_ERROR));
+                    activity.startActivity(new Intent(
+                            Intent.ACTION_APP_ERROR));
                     alertDialog.dismiss();
                     LAUNCHES_UNTIL_PROMPT=0;
 
@@ -105,9 +105,9 @@ public class RateApp extends AppCompatActivity {
         alertDialog.setContentView(R.layout.rate_cutom);
         alertDialog.setCancelable(false);
 
-        rate = (Button) alertDialog.findViewById(R.id.RateNow);
+        rate = alertDialog.findViewById(R.id.RateNow);
 
-        Button later = (Button) alertDialog.findViewById(R.id.Later);
+        Button later = alertDialog.findViewById(R.id.Later);
         later.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +116,7 @@ public class RateApp extends AppCompatActivity {
             }
         });
 
-        Button nothanks = (Button) alertDialog.findViewById(R.id.NoRate);
+        Button nothanks = alertDialog.findViewById(R.id.NoRate);
         nothanks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,7 +126,7 @@ public class RateApp extends AppCompatActivity {
             }
         });
 
-        final RatingBar rbar = (RatingBar) alertDialog
+        final RatingBar rbar = alertDialog
                 .findViewById(R.id.ratinbar);
         rbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override

@@ -64,8 +64,7 @@ public class WallpaperList extends AppCompatActivity {
             }
         });
         recycler.setLayoutManager(manager);
-        Adaptor adaptorr = new Adaptor(this,url);
-        recycler.setAdapter(adaptorr);
+        recycler.setAdapter(new Adaptor(this,url));
     }
     @Override
     public void onBackPressed() {
