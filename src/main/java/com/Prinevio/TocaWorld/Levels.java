@@ -13,14 +13,14 @@ import com.selriTor.adsnets.Ads;
 
 public class Levels extends AppCompatActivity {
     LevelsBinding binding;
-    public enum test{
+    public enum Level{
         Tips,Tricks,Guide,News
 }
     /**
      * Static, so the chosen section outlives this activity and stays set until another button
      * overwrites it.
      */
-    public static test tes;
+    public static Level level;
     public static String GuideState;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +47,8 @@ public class Levels extends AppCompatActivity {
             }
             else
                 {
-                // Tips sets only tes; GuideState keeps whatever value it last had.
-                tes=test.Tips;
+                // Tips sets only level; GuideState keeps whatever value it last had.
+                level=Level.Tips;
                 Ads.ads.Show_Interstitial(this, new Intent(this, TipList.class));
             }
         });
@@ -62,7 +62,7 @@ public class Levels extends AppCompatActivity {
             else
                 {
                     GuideState="Tricks";
-                    tes=test.Tricks;
+                    level=Level.Tricks;
                     Ads.ads.Show_Interstitial(this, new Intent(this, TipList.class));
                 }
         });
@@ -76,7 +76,7 @@ public class Levels extends AppCompatActivity {
             else
                 {
                     GuideState="Guide";
-                    tes=test.Guide;
+                    level=Level.Guide;
                     Ads.ads.Show_Interstitial(this, new Intent(this, TipList.class));
                 }
         });
@@ -92,7 +92,7 @@ public class Levels extends AppCompatActivity {
             else
                 {
                 GuideState="News";
-                tes=test.News;
+                level=Level.News;
                 Ads.ads.Show_Interstitial(this, new Intent(this, TipList.class));
             }
         });

@@ -61,11 +61,11 @@ public class Select extends AppCompatActivity {
                 binding.button3.setVisibility(View.VISIBLE);
                 YoYo.with(Techniques.SlideInRight).withListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void onAnimationEnd(Animator animation2) {
+                    public void onAnimationEnd(Animator animation) {
                         binding.button2.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.SlideInLeft).withListener(new AnimatorListenerAdapter() {
                             @Override
-                            public void onAnimationEnd(Animator animation3) {
+                            public void onAnimationEnd(Animator animation) {
                                 binding.button2.setEnabled(true);
                                 binding.button3.setEnabled(true);
                                 binding.button4.setEnabled(true);

@@ -83,11 +83,11 @@ public class Splach_scren extends AppCompatActivity {
                 Settings.SoundLink = settings.optString("SoundLink");
                 Settings.newApp = settings.optString("NewApp");
                 JSONArray Guidlist = response.optJSONArray("Guides");
-                for (int i2 = 0; i2 < Guidlist.length(); i2++) {
-                    String title2 = Guidlist.optJSONObject(i2).optString("Title");
-                    String content = Guidlist.optJSONObject(i2).optString("Content");
-                    String Img = Guidlist.optJSONObject(i2).optString("Img");
-                    AllList.Guide.add(new Tips(title2, content, Img));
+                for (int i = 0; i < Guidlist.length(); i++) {
+                    String title = Guidlist.optJSONObject(i).optString("Title");
+                    String content = Guidlist.optJSONObject(i).optString("Content");
+                    String Img = Guidlist.optJSONObject(i).optString("Img");
+                    AllList.Guide.add(new Tips(title, content, Img));
                 }
                 // AudioStart is set only when sound is enabled. If the flag is false, any earlier
                 // value is left as it was.

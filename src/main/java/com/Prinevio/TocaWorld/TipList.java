@@ -39,7 +39,7 @@ public class TipList extends AppCompatActivity {
             // With n entries and integer division, the ranges are: Tips 0..n/4-1, Guide
             // n/4..n/2-1, Tricks n/2..n/2+n/4-1, any other level the rest. For n=10 that gives
             // 0-1, 2-4, 5-6 and 7-9.
-            if (Levels.tes == Levels.test.Tips) {
+            if (Levels.level == Levels.Level.Tips) {
                 Tips tip = AllList.Guide.get(i);
                 View guidelist_model = getLayoutInflater().inflate(R.layout.guidelist_model, null);
                 ((TextView) guidelist_model.findViewById(R.id.Title)).setText(tip.getTitle());
@@ -62,52 +62,52 @@ public class TipList extends AppCompatActivity {
                     return;
                 }
             } else {
-                if (Levels.tes != Levels.test.Guide) {
-                    if (Levels.tes != Levels.test.Tricks) {
+                if (Levels.level != Levels.Level.Guide) {
+                    if (Levels.level != Levels.Level.Tricks) {
                         // The last level has no early return and runs to the end of the list, so
                         // it takes the remainder left by integer division.
                         if (i > ((AllList.Guide.size() / 2) + (AllList.Guide.size() / 4)) - 1) {
-                            Tips tip2 = AllList.Guide.get(i);
-                            View guidelist_model2 = getLayoutInflater().inflate(R.layout.guidelist_model, null);
-                            ((TextView) guidelist_model2.findViewById(R.id.Title)).setText(tip2.getTitle());
+                            Tips tip = AllList.Guide.get(i);
+                            View guidelist_model = getLayoutInflater().inflate(R.layout.guidelist_model, null);
+                            ((TextView) guidelist_model.findViewById(R.id.Title)).setText(tip.getTitle());
                             if ((i + 1) % 2 == 0) {
-                                LinearLayout NativeH2 = new LinearLayout(this);
-                                Ads.ads.Show_Native(this, NativeH2, null);
-                                binding.Plist.addView(NativeH2, params);
+                                LinearLayout NativeH = new LinearLayout(this);
+                                Ads.ads.Show_Native(this, NativeH, null);
+                                binding.Plist.addView(NativeH, params);
                             }
-                            final int position2 = i;
-                            guidelist_model2.findViewById(R.id.Card).setOnClickListener(view -> openOtherItem(position2, view));
-                            binding.Plist.addView(guidelist_model2, params);
+                            final int position = i;
+                            guidelist_model.findViewById(R.id.Card).setOnClickListener(view -> openOtherItem(position, view));
+                            binding.Plist.addView(guidelist_model, params);
                         }
                     } else if (i > (AllList.Guide.size() / 2) - 1) {
-                        Tips tip3 = AllList.Guide.get(i);
-                        View guidelist_model3 = getLayoutInflater().inflate(R.layout.guidelist_model, null);
-                        ((TextView) guidelist_model3.findViewById(R.id.Title)).setText(tip3.getTitle());
+                        Tips tip = AllList.Guide.get(i);
+                        View guidelist_model = getLayoutInflater().inflate(R.layout.guidelist_model, null);
+                        ((TextView) guidelist_model.findViewById(R.id.Title)).setText(tip.getTitle());
                         if ((i + 1) % 2 == 0) {
-                            LinearLayout NativeH3 = new LinearLayout(this);
-                            Ads.ads.Show_Native(this, NativeH3, null);
-                            binding.Plist.addView(NativeH3, params);
+                            LinearLayout NativeH = new LinearLayout(this);
+                            Ads.ads.Show_Native(this, NativeH, null);
+                            binding.Plist.addView(NativeH, params);
                         }
-                        final int position3 = i;
-                        guidelist_model3.findViewById(R.id.Card).setOnClickListener(view -> openTricksItem(position3, view));
-                        binding.Plist.addView(guidelist_model3, params);
+                        final int position = i;
+                        guidelist_model.findViewById(R.id.Card).setOnClickListener(view -> openTricksItem(position, view));
+                        binding.Plist.addView(guidelist_model, params);
                         // Tricks stops just before the last level's range begins.
                         if (i == ((AllList.Guide.size() / 2) + (AllList.Guide.size() / 4)) - 1) {
                             return;
                         }
                     }
                 } else if (i > (AllList.Guide.size() / 4) - 1) {
-                    Tips tip4 = AllList.Guide.get(i);
-                    View guidelist_model4 = getLayoutInflater().inflate(R.layout.guidelist_model, null);
-                    ((TextView) guidelist_model4.findViewById(R.id.Title)).setText(tip4.getTitle());
+                    Tips tip = AllList.Guide.get(i);
+                    View guidelist_model = getLayoutInflater().inflate(R.layout.guidelist_model, null);
+                    ((TextView) guidelist_model.findViewById(R.id.Title)).setText(tip.getTitle());
                     if ((i + 1) % 2 == 0) {
-                        LinearLayout NativeH4 = new LinearLayout(this);
-                        Ads.ads.Show_Native(this, NativeH4, null);
-                        binding.Plist.addView(NativeH4, params);
+                        LinearLayout NativeH = new LinearLayout(this);
+                        Ads.ads.Show_Native(this, NativeH, null);
+                        binding.Plist.addView(NativeH, params);
                     }
-                    final int position4 = i;
-                    guidelist_model4.findViewById(R.id.Card).setOnClickListener(view -> openGuideItem(position4, view));
-                    binding.Plist.addView(guidelist_model4, params);
+                    final int position = i;
+                    guidelist_model.findViewById(R.id.Card).setOnClickListener(view -> openGuideItem(position, view));
+                    binding.Plist.addView(guidelist_model, params);
                     // Guide stops just before Tricks begins at n/2.
                     if (i == (AllList.Guide.size() / 2) - 1) {
                         return;
