@@ -114,10 +114,10 @@ public class Splach_scren extends AppCompatActivity {
                     message = "The server could not be found. Please try again after some time!!";
                 } else if (error instanceof AuthFailureError) {
                     message = "Cannot connect to Internet...Please check your connection!";
-                } else if (!(error instanceof ParseError)) {
-                    message = (error instanceof NoConnectionError) ? "Cannot connect to Internet...Please check your connection!" : null;
-                } else {
+                } else if (error instanceof ParseError) {
                     message = "Parsing error! Please try again after some time!!";
+                } else if (error instanceof NoConnectionError) {
+                    message = "Cannot connect to Internet...Please check your connection!";
                 }
                 // This is checked last so a timeout always gets its own message, whatever the
                 // branches above chose.
