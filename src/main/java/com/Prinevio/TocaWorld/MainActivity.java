@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void  playAudio(){
-        // Each call stops and releases the player before and builds a new one, because a stopped
+        // Each call stops and releases the old player and builds a new one, because a stopped
         // one cannot start again without preparing. prepareAsync() returns at once and the player
         // starts when the source at Settings.SoundLink is ready.
         PauseAudio();
